@@ -57,10 +57,10 @@ public class SolidConcentrationModel extends PhysicsModel {
   @Override
   public String journalChild(ClientServerObject child) {
     String j = asJournalSymbol() + ".";
-    // Identity comparison. Only this exact child gets the "getSecondaryGradientOption" accessor
-    // name; every other child falls back to the superclass.
+    // Identity comparison. Only this exact child gets the "getSecondaryGradientOption()" accessor
+    // call; every other child falls back to the superclass.
     if (child == getSecondaryGradientOption()) {
-      j += "getSecondaryGradientOption";
+      j += "getSecondaryGradientOption()";
     }else {
       j = super.journalChild(child);
     }

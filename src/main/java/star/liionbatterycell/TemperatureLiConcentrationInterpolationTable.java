@@ -39,7 +39,7 @@ public class TemperatureLiConcentrationInterpolationTable extends TableInterpola
 
   public void setTable(Table table) { set("Table", table); }
 
-  public Table getMaterialTable() { return (Table) getClientServerObject("MaterialTable"); }
+  public Table getMaterialTable() { return (Table) getClientServerObject("Table"); }
 
   /**
    * Always reports that new interpolating columns cannot be created for this table.

@@ -1,0 +1,9 @@
+// Stand-in for the host program's API, not the host itself: only what the plug-in and the host part use.
+package star.common;
+
+import javax.swing.table.TableModel;
+
+public interface TableModelProvider
+{
+  TableModel getTableModel();
+}
