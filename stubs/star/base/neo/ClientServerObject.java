@@ -21,12 +21,10 @@ public class ClientServerObject
   private final PropertyChangeSupport _listeners = new PropertyChangeSupport(this);
   private final NeoSubject _changedObservable = new NeoSubject();
   private final Server _server;
-  private String _presentationName;
 
   public ClientServerObject(ClientServerObjectKey key)
   {
     _key = key;
-    _presentationName = key.getName();
     _server = key.getParent() == null ? new Server() : null;
   }
 
@@ -54,12 +52,7 @@ public class ClientServerObject
 
   public String getPresentationName()
   {
-    return _presentationName;
-  }
-
-  public void setPresentationName(String name)
-  {
-    _presentationName = name;
+    return _key.getName();
   }
 
   public Server getServer()
