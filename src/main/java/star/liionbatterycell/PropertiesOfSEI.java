@@ -43,9 +43,9 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public ScalarPhysicalQuantity getResistance()
   {
-    // Each child is found by its exact string key. Casting through Object leaves the type check to
-    // run time, so a mismatched child fails here with ClassCastException.
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("Resistance");
+    // Each child is found by its exact string key. A mismatched child fails here with
+    // ClassCastException.
+    return (ScalarPhysicalQuantity) getClientServerObject("Resistance");
   }
 
   @StarBeanProperty(display="Resistance", hint="Solid-electrolyte interface resistance")
@@ -74,7 +74,7 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public ScalarPhysicalQuantity getResistanceEsei()
   {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("ResistanceEsei");
+    return (ScalarPhysicalQuantity) getClientServerObject("ResistanceEsei");
   }
 
   @StarBeanProperty(display="SEI Activation Energy", hint="SEI activation energy")
@@ -95,7 +95,7 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public ScalarPhysicalQuantity getCapacitance()
   {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("Capacitance");
+    return (ScalarPhysicalQuantity) getClientServerObject("Capacitance");
   }
 
   @StarBeanProperty(display="Capacitance", hint="Solid-electrolyte interface double-layer capacitance")
@@ -116,7 +116,7 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public ScalarPhysicalQuantity getRateConstant()
   {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("RateConstant");
+    return (ScalarPhysicalQuantity) getClientServerObject("RateConstant");
   }
 
   @StarBeanProperty(display="Rate Constant", hint="Solid-electrolyte interface rate constant")
@@ -137,7 +137,7 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public ScalarPhysicalQuantity getRateConstantEa()
   {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("RateConstantEa");
+    return (ScalarPhysicalQuantity) getClientServerObject("RateConstantEa");
   }
 
   @StarBeanProperty(display="Kinetic Activation Energy", hint="Kinetic activation energy")
@@ -158,7 +158,7 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public ScalarPhysicalQuantity getMaxSolidPhaseConcentration()
   {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("MaxSolidPhaseConcentration");
+    return (ScalarPhysicalQuantity) getClientServerObject("MaxSolidPhaseConcentration");
   }
 
   @StarBeanProperty(display="Maximum Concentration in Electrode", hint="Maximum lithium concentration in electrode")
@@ -179,7 +179,7 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public ScalarPhysicalQuantity getRefLiquidPhaseConcentration()
   {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("RefLiquidPhaseConcentration");
+    return (ScalarPhysicalQuantity) getClientServerObject("RefLiquidPhaseConcentration");
   }
 
   @StarBeanProperty(display="Reference Concentration in Electrolyte", hint="Reference electrolyte salt concentration")
@@ -200,7 +200,7 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public ScalarPhysicalQuantity getAlphaA()
   {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("AlphaA");
+    return (ScalarPhysicalQuantity) getClientServerObject("AlphaA");
   }
 
   @StarBeanProperty(display="Anodic Transfer Coefficient", hint="Solid-electrolyte interface anodic transfer coefficient")
@@ -221,7 +221,7 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public ScalarPhysicalQuantity getAlphaC()
   {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("AlphaC");
+    return (ScalarPhysicalQuantity) getClientServerObject("AlphaC");
   }
 
   @StarBeanProperty(display="Cathodic Transfer Coefficient", hint="Solid-electrolyte interface cathodic transfer coefficient")
@@ -242,7 +242,7 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public ScalarPhysicalQuantity getConstA()
   {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("ConstA");
+    return (ScalarPhysicalQuantity) getClientServerObject("ConstA");
   }
 
   @StarBeanProperty(display="Electrolyte Reaction Order", hint="Reaction order for electrolyte salt concentration (a)")
@@ -263,7 +263,7 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public ScalarPhysicalQuantity getConstB()
   {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("ConstB");
+    return (ScalarPhysicalQuantity) getClientServerObject("ConstB");
   }
 
   @StarBeanProperty(display="Electrode Reaction Order", hint="Reaction order for electrode concentration of salt (b)")
@@ -284,7 +284,7 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public ScalarPhysicalQuantity getConstC()
   {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("ConstC");
+    return (ScalarPhysicalQuantity) getClientServerObject("ConstC");
   }
 
   @StarBeanProperty(display="Vacancies Reaction Order", hint="Reaction order for vacancies (c)")
@@ -305,7 +305,7 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public ScalarPhysicalQuantity getUnderRelaxation()
   {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("UnderRelaxation");
+    return (ScalarPhysicalQuantity) getClientServerObject("UnderRelaxation");
   }
 
   @StarBeanProperty(display="Under-Relaxation Parameter", hint="Under-relaxation parameter for solid-electrolyte interface current density calculation")
@@ -326,7 +326,7 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public SeiEquilibriumPotentialOption getSelectedSeiEquilibriumPotentialOption()
   {
-    return (SeiEquilibriumPotentialOption) (Object) getClientServerObject("SeiEquilibriumPotentialOption");
+    return (SeiEquilibriumPotentialOption) getClientServerObject("SeiEquilibriumPotentialOption");
   }
 
   /**
@@ -351,8 +351,6 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public SeiEquilibriumPotentialLinearMethod getSeiEquilibriumPotentialLinearMethod()
   {
-    // This cast is direct rather than through Object, but a wrong child type still fails only at
-    // run time.
     return (SeiEquilibriumPotentialLinearMethod) getClientServerObject("SeiEquilibriumPotentialLinearMethod");
   }
 
@@ -363,7 +361,7 @@ public class PropertiesOfSEI extends ClientServerObject
 
   public SeiProjectionOrderOption getSeiProjectionOrderOption()
   {
-    return (SeiProjectionOrderOption) (Object) getClientServerObject("SeiProjectionOrderOption");
+    return (SeiProjectionOrderOption) getClientServerObject("SeiProjectionOrderOption");
   }
 
   @StarBeanProperty(display="Projection Order", hint="Sei Projection Order", expert=true, link="SeiProjectionOrderOption")

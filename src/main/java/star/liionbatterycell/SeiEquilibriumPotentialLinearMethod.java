@@ -21,7 +21,7 @@ public class SeiEquilibriumPotentialLinearMethod extends ClientServerObject {
   {
     // The child key "EquilibriumPotentialAt0" differs from the getter name. The journal text below
     // uses the getter name.
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("EquilibriumPotentialAt0");
+    return (ScalarPhysicalQuantity) getClientServerObject("EquilibriumPotentialAt0");
   }
 
   @StarBeanProperty(display="Electrode Equilibrium Potential for y = 0", hint="Electrode equilibrium potential for relative concentration in electrode (y = 0)")
@@ -46,7 +46,7 @@ public class SeiEquilibriumPotentialLinearMethod extends ClientServerObject {
 
   public ScalarPhysicalQuantity getEquilibriumPotential1()
   {
-    return (ScalarPhysicalQuantity) (Object) getClientServerObject("EquilibriumPotentialAt1");
+    return (ScalarPhysicalQuantity) getClientServerObject("EquilibriumPotentialAt1");
   }
 
   @StarBeanProperty(display="Electrode Equilibrium Potential for y = 1", hint="Electrode equilibrium potential for relative concentration in electrode (y = 1)")
