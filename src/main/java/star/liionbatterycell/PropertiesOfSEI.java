@@ -463,39 +463,39 @@ public class PropertiesOfSEI extends ClientServerObject
     String j = asJournalSymbol() + ".";
 
     if (child == getResistance())
-      j = new StringBuilder().append(j).append("getResistance()").toString();
+      j += "getResistance()";
     else if (child == getResistanceEsei())
-      j = new StringBuilder().append(j).append("getResistanceEsei()").toString();
+      j += "getResistanceEsei()";
     else if (child == getCapacitance())
-      j = new StringBuilder().append(j).append("getCapacitance()").toString();
+      j += "getCapacitance()";
     else if (child == getRateConstant())
-      j = new StringBuilder().append(j).append("getRateConstant()").toString();
+      j += "getRateConstant()";
     else if (child == getRateConstantEa())
-      j = new StringBuilder().append(j).append("getRateConstantEa()").toString();
+      j += "getRateConstantEa()";
     else if (child == getMaxSolidPhaseConcentration())
-      j = new StringBuilder().append(j).append("getMaxSolidPhaseConcentration()").toString();
+      j += "getMaxSolidPhaseConcentration()";
     else if (child == getRefLiquidPhaseConcentration())
-      j = new StringBuilder().append(j).append("getRefLiquidPhaseConcentration()").toString();
+      j += "getRefLiquidPhaseConcentration()";
     else if (child == getAlphaA())
-      j = new StringBuilder().append(j).append("getAlphaA()").toString();
+      j += "getAlphaA()";
     else if (child == getAlphaC())
-      j = new StringBuilder().append(j).append("getAlphaC()").toString();
+      j += "getAlphaC()";
     else if (child == getConstA())
-      j = new StringBuilder().append(j).append("getConstA()").toString();
+      j += "getConstA()";
     else if (child == getConstB())
-      j = new StringBuilder().append(j).append("getConstB()").toString();
+      j += "getConstB()";
     else if (child == getConstC())
-      j = new StringBuilder().append(j).append("getConstC()").toString();
+      j += "getConstC()";
     else if (child == getUnderRelaxation())
-      j = new StringBuilder().append(j).append("getUnderRelaxation()").toString();
+      j += "getUnderRelaxation()";
     else if (child == getSelectedSeiEquilibriumPotentialOption())
-      j = new StringBuilder().append(j).append("getSelectedSeiEquilibriumPotentialOption()").toString();
+      j += "getSelectedSeiEquilibriumPotentialOption()";
     else if (child == getSeiEquilibriumPotentialTabularMethod())
-      j = new StringBuilder().append(j).append("getSeiEquilibriumPotentialTabularMethod()").toString();
+      j += "getSeiEquilibriumPotentialTabularMethod()";
     else if (child == getSeiEquilibriumPotentialLinearMethod())
-      j = new StringBuilder().append(j).append("getSeiEquilibriumPotentialLinearMethod()").toString();
+      j += "getSeiEquilibriumPotentialLinearMethod()";
     else if (child == getSeiProjectionOrderOption())
-      j = new StringBuilder().append(j).append("getSeiProjectionOrderOption()").toString();
+      j += "getSeiProjectionOrderOption()";
     else {
       // This replaces the prefix built above rather than extending it.
       j = super.journalChild(child);

@@ -82,9 +82,9 @@ public class SeiEquilibriumPotentialLinearMethod extends ClientServerObject {
     String j = asJournalSymbol() + ".";
 
     if (child == getEquilibriumPotential0())
-      j = new StringBuilder().append(j).append("getEquilibriumPotential0()").toString();
+      j += "getEquilibriumPotential0()";
     else if (child == getEquilibriumPotential1())
-      j = new StringBuilder().append(j).append("getEquilibriumPotential1()").toString();
+      j += "getEquilibriumPotential1()";
     else {
       j = super.journalChild(child);
     }

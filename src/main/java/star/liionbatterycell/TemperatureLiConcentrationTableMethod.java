@@ -24,7 +24,7 @@ public class TemperatureLiConcentrationTableMethod extends MaterialPropertyMetho
   public String journalChild(ClientServerObject child) {
     String j = this.asJournalSymbol() + ".";
     if (child == getInterpolationTable())
-      j = j + "getInterpolationTable()";
+      j += "getInterpolationTable()";
     else
       j = super.journalChild(child);
     return j;
