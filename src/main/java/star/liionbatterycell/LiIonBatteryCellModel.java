@@ -22,9 +22,7 @@ public class LiIonBatteryCellModel
   @Override
   public String journalChild(ClientServerObject child)
   {
-    String j = asJournalSymbol() + '.';
-    j = super.journalChild(child);
-    return j;
+    return super.journalChild(child);
   }
 
   /**

@@ -74,8 +74,6 @@ public class LiIonBatteryCellReportMonitorOption
   @Override
   public String journalChild(ClientServerObject child)
   {
-    String j = asJournalSymbol() + '.';
-    j = super.journalChild(child);
-    return j;
+    return super.journalChild(child);
   }
 }

@@ -14,12 +14,6 @@ public class SeiEquilibriumPotentialMethod extends ClientServerObject
 
   @Override
   public String journalChild(ClientServerObject child) {
-    String j = asJournalSymbol() + ".";
-
-    // This overwrites the prefix built above, so the result is always exactly the superclass's
-    // journal text.
-    j = super.journalChild(child);
-
-    return j;
+    return super.journalChild(child);
   }
 }

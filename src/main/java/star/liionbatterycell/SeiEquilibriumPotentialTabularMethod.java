@@ -102,9 +102,7 @@ public class SeiEquilibriumPotentialTabularMethod extends ClientServerObject {
    */
   @Override
   public String journalChild(ClientServerObject child) {
-    String j = asJournalSymbol() + ".";
     // Naming of children in the journal is left entirely to the superclass.
-    j = super.journalChild(child);
-    return j;
+    return super.journalChild(child);
   }
 }

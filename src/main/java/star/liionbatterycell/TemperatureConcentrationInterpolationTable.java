@@ -132,9 +132,7 @@ public class TemperatureConcentrationInterpolationTable extends TableInterpolati
    */
   @Override
   public String journalChild(ClientServerObject child) {
-    String j = asJournalSymbol() + ".";
     // Naming in the journal is delegated wholly to the superclass.
-    j = super.journalChild(child);
-    return j;
+    return super.journalChild(child);
   }
 }

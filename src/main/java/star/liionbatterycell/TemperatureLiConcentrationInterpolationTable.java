@@ -51,8 +51,6 @@ public class TemperatureLiConcentrationInterpolationTable extends TableInterpola
    */
   @Override
   public String journalChild(ClientServerObject child) {
-    String j = this.asJournalSymbol() + ".";
-    j = super.journalChild(child);
-    return j;
+    return super.journalChild(child);
   }
 }
