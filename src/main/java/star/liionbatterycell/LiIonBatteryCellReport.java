@@ -1,7 +1,5 @@
 package star.liionbatterycell;
 
-import java.lang.reflect.Array;
-
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.NeoJournableArgument;
@@ -94,8 +92,7 @@ public class LiIonBatteryCellReport
       double[] xconcValues = data.getXConcValues();
       double[] yconcValues = data.getYConcValues();
       // An empty table prints nothing, not even the headers.
-      int size = Array.getLength(socValues);
-      if (size == 0)
+      if (socValues.length == 0)
         return;
 
       Dimensions concDim = new Dimensions();
@@ -119,7 +116,7 @@ public class LiIonBatteryCellReport
       printfln("%s    %s    %s    %s    %s    %s",makeString("-",13),
                makeString("-",13),makeString("-",13),makeString("-",13),makeString("-",13),makeString("-",13));
       // Every array is indexed up to the SOC count, so all of them must be at least that long.
-      for (int i=0; i < Array.getLength(socValues); ++i)
+      for (int i=0; i < socValues.length; ++i)
         printfln("%13.6e    %13.6e    %13.6e    %13.6e    %13.6e    %13.6e",
                  socValues[i], ocvUnit.convertOutput(ocvValues[i]), yValues[i], xValues[i],
                  concUnit.convertOutput(yconcValues[i]), concUnit.convertOutput(xconcValues[i]));
@@ -399,8 +396,7 @@ public class LiIonBatteryCellReport
     pr.setOutputStream(_tabName);
     pr.print();
     pr.close();
-    NeoJournableArgument[] args_array = {};
-    this.methodToJournal("printReport", args_array);
+    this.methodToJournal("printReport", new NeoJournableArgument[] {});
     // An empty line sets the notice apart. NOTIFY_FORM uses the presentation name twice, giving
     // for example: Cell 1 report: State table written to "Cell 1 Report" console.
     NeoSystemOut.print(this.getServer().getOutputName(), "");
