@@ -435,12 +435,11 @@ public class PropertiesOfSEI extends ClientServerObject
     // The base children are copied, so the additions below leave the base collection unchanged.
     Vector<Object> keys = new Vector<>(super.getChildren());
 
-    // The indices match SeiEquilibriumPotentialOption.Type: TABULAR is 1 and LINEAR is 0. Exactly
-    // one method child is added. Any other index adds neither.
-    if (getSelectedSeiEquilibriumPotentialOption().getSelected() == 1)
+    // Exactly one method child is added. Any other index adds neither.
+    if (getSelectedSeiEquilibriumPotentialOption().getSelected() == SeiEquilibriumPotentialOption.Type.TABULAR.getValue())
       keys.add(getSeiEquilibriumPotentialTabularMethod());
     else
-      if (getSelectedSeiEquilibriumPotentialOption().getSelected() == 0) {
+      if (getSelectedSeiEquilibriumPotentialOption().getSelected() == SeiEquilibriumPotentialOption.Type.LINEAR.getValue()) {
         keys.add(getSeiEquilibriumPotentialLinearMethod());
       }
 

@@ -10,8 +10,8 @@ import star.locale.annotation.StarField;
 public class SeiEquilibriumPotentialOption extends EnumeratedOption<SeiEquilibriumPotentialOption.Type>
 {
   /**
-   * PropertiesOfSEI.getChildren tests these values: 0 adds the linear method child and 1 adds the
-   * tabular one.
+   * PropertiesOfSEI.getChildren tests these values: LINEAR adds the linear method child and TABULAR
+   * adds the tabular one.
    */
   public static enum Type implements Localizable, SerializableEnum
   {
