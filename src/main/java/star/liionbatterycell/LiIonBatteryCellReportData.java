@@ -19,40 +19,35 @@ public class LiIonBatteryCellReportData
     Vector xconcValues = props.getVector("XConcValues");
     Vector yconcValues = props.getVector("YConcValues");
     int socSize = socValues.size();
-    int ocvSize = ocvValues.size();
-    int xSize = xValues.size();
-    int ySize = yValues.size();
-    int xconcSize = xconcValues.size();
-    int yconcSize = yconcValues.size();
     _socValues = new double[socSize];
-    _ocvValues = new double[ocvSize];
-    _xValues = new double[xSize];
-    _yValues = new double[ySize];
-    _xConcValues = new double[xconcSize];
-    _yConcValues = new double[yconcSize];
+    _ocvValues = new double[ocvValues.size()];
+    _xValues = new double[xValues.size()];
+    _yValues = new double[yValues.size()];
+    _xConcValues = new double[xconcValues.size()];
+    _yConcValues = new double[yconcValues.size()];
     // Every loop runs to the SOC count, so each other vector must hold at least that many entries.
-    for (int i = 0;socSize > i;++i)
+    for (int i = 0; i < socSize; ++i)
     {
       _socValues[i] = getDouble(socValues.get(i));
     }
-    for (int i = 0;socSize > i;++i)
+    for (int i = 0; i < socSize; ++i)
     {
       _ocvValues[i] = getDouble(ocvValues.get(i));
     }
-    for (int i = 0;socSize > i;++i)
+    for (int i = 0; i < socSize; ++i)
     {
       _xValues[i] = getDouble(xValues.get(i));
     }
-    for (int i = 0;socSize > i;++i)
+    for (int i = 0; i < socSize; ++i)
     {
       _yValues[i] = getDouble(yValues.get(i));
     }
 
-    for (int i = 0;socSize > i;++i)
+    for (int i = 0; i < socSize; ++i)
     {
       _xConcValues[i] = getDouble(xconcValues.get(i));
     }
-    for (int i = 0;socSize > i;++i)
+    for (int i = 0; i < socSize; ++i)
     {
       _yConcValues[i] = getDouble(yconcValues.get(i));
     }
