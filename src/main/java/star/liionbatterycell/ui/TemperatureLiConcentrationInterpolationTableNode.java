@@ -56,19 +56,16 @@ public class TemperatureLiConcentrationInterpolationTableNode extends TableInter
   @Override
   protected SystemAction[] createActions() {
     // The popup offers customize, export and display of the tabular data, in that order.
-    SystemAction actions[] = new SystemAction[]
+    return new SystemAction[]
        {SystemAction.get(SimulationCustomizeAction.class), SystemAction.get(ExportTabularAction.class),
           SystemAction.get(DisplayTabularAction.class)};
-    return actions;
   }
 
   public Table getTable() {
     // Returns null when no model object is held. Otherwise it returns whatever table the model
     // object holds at the time of the call.
     if (_table != null) {
-      Table table = _table.getTable();
-
-      return table;
+      return _table.getTable();
     }
     return null;
   }
